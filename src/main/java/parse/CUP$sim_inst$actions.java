@@ -851,9 +851,9 @@ class CUP$sim_inst$actions {
 			int rightleft = ((Symbol) CUP__stack.peek()).left;
 			int rightright = ((Symbol) CUP__stack.peek()).right;
 			TokenValue rightvalue = (TokenValue) ((Symbol) CUP__stack.peek()).value;
-			// A new TokenValue is built with the same text, line and pos as the token on the
-			// stack.
-			rightvalue = new TokenValue(rightvalue.toString(), rightvalue.line, rightvalue.pos);
+			// A new TokenValue is built with the literal's decimal value and the line and pos of the
+			// token on the stack, so "0x10" becomes "16" for the parseInt of cases 15 to 17.
+			rightvalue = new TokenValue(String.valueOf(Integer.decode(rightvalue.toString())), rightvalue.line, rightvalue.pos);
 			
 			EXP = rightvalue;
 

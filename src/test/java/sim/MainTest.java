@@ -167,6 +167,12 @@ class MainTest {
 	}
 
 	@Test
+	void ldiTakesHexOperands() throws Exception {
+		assertEquals(0x1234, runMain("\tldi r24,lo8(0x1234)\n\tldi r25,hi8(0x1234)\n\tret\n"));
+		assertEquals(0x7f, runMain("\tldi r24,0x7f\n\tldi r25,0\n\tret\n"));
+	}
+
+	@Test
 	void ldsReadsAGlobal() throws Exception {
 		assertEquals(0, runMain("\tldi r24,7\n\tldi r25,0\n\tlds r24,counter\n\tret\n"));
 	}
