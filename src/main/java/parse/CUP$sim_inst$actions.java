@@ -91,14 +91,14 @@ class CUP$sim_inst$actions {
 
 		case 1:
 			PROG = null;
-			int belowleft = ((Symbol) CUP__stack.peek()).left;
-			int belowright = ((Symbol) CUP__stack.peek()).right;
-			List<Instr> below = (List<Instr>) ((Symbol) CUP__stack.peek()).value;
+			int bodyleft = ((Symbol) CUP__stack.peek()).left;
+			int bodyright = ((Symbol) CUP__stack.peek()).right;
+			List<Instr> body = (List<Instr>) ((Symbol) CUP__stack.peek()).value;
 			// The program's value is the list carried by the top symbol. The symbol below it adds
 			// only its left position to the span.
-			PROG = below;
+			PROG = body;
 			CUP__ACTION_result_symbol = parser.getSymbolFactory().newSymbol("pgrm", 1,
-					((Symbol) CUP__stack.elementAt(CUP__top - 1)), ((Symbol) CUP__stack.peek()), below);
+					((Symbol) CUP__stack.elementAt(CUP__top - 1)), ((Symbol) CUP__stack.peek()), body);
 			return CUP__ACTION_result_symbol;
 
 		case 2:
@@ -247,18 +247,18 @@ class CUP$sim_inst$actions {
 
 			int ldleft3 = ((Symbol) CUP__stack.elementAt(CUP__top - 1)).left;
 			int ldright3 = ((Symbol) CUP__stack.elementAt(CUP__top - 1)).right;
-			TokenValue reg = (TokenValue) ((Symbol) CUP__stack.elementAt(CUP__top - 1)).value;
+			TokenValue ldtail = (TokenValue) ((Symbol) CUP__stack.elementAt(CUP__top - 1)).value;
 
 			// The three operands are read in three different ways. The first token loses its first
 			// character, the middle token keeps only its first character as the address type, and
 			// the last token is parsed whole, so it must be a bare number with no prefix.
 			String breakdldh = ldhead.toString();
 			int registerNum = Integer.parseInt(breakdldh.substring(1));
-			breakdldh = reg.toString();
-			int register = Integer.parseInt(breakdldh);
+			breakdldh = ldtail.toString();
+			int displacement = Integer.parseInt(breakdldh);
 			breakdldh = ldbody.toString();
 			char addressType = breakdldh.charAt(0);
-			INSTR = new InstrLD(parser.machine, registerNum, addressType, register);
+			INSTR = new InstrLD(parser.machine, registerNum, addressType, displacement);
 
 			CUP__ACTION_result_symbol = parser.getSymbolFactory().newSymbol("instr", 3,
 					((Symbol) CUP__stack.elementAt(CUP__top - 6)), ((Symbol) CUP__stack.peek()), INSTR);
@@ -286,11 +286,11 @@ class CUP$sim_inst$actions {
 			char addressTypeSTD = breakdstdh.charAt(0);
 
 			breakdstdh = stdbody.toString();
-			int register2 = Integer.parseInt(breakdstdh);
+			int displacementSTD = Integer.parseInt(breakdstdh);
 
 			breakdstdh = stdreg.toString();
 			int registerNumSTD = Integer.parseInt(breakdstdh.substring(1));
-			INSTR = new InstrSTD(parser.machine, registerNumSTD, addressTypeSTD, register2);
+			INSTR = new InstrSTD(parser.machine, registerNumSTD, addressTypeSTD, displacementSTD);
 
 			CUP__ACTION_result_symbol = parser.getSymbolFactory().newSymbol("instr", 3,
 					((Symbol) CUP__stack.elementAt(CUP__top - 6)), ((Symbol) CUP__stack.peek()), INSTR);
@@ -527,9 +527,9 @@ class CUP$sim_inst$actions {
 			int ldsregister = Integer.parseInt(breakdownldsh);
 
 			// The second operand stays as text, and no numeric parse happens in this case.
-			String regi = ldsbody.toString();
+			String global = ldsbody.toString();
 
-			INSTR = new InstrLDS(parser.machine, ldsregister, regi);
+			INSTR = new InstrLDS(parser.machine, ldsregister, global);
 
 			CUP__ACTION_result_symbol = parser.getSymbolFactory().newSymbol("instr", 3,
 					((Symbol) CUP__stack.elementAt(CUP__top - 4)), ((Symbol) CUP__stack.peek()), INSTR);
@@ -695,8 +695,8 @@ class CUP$sim_inst$actions {
 			TokenValue cptail = (TokenValue) ((Symbol) CUP__stack.elementAt(CUP__top - 1)).value;
 
 			String breakdowncph = cphead.toString();
-			String nukeupcph = breakdowncph.substring(1);
-			int cpregnum = Integer.parseInt(nukeupcph);
+			String numpartcph = breakdowncph.substring(1);
+			int cpregnum = Integer.parseInt(numpartcph);
 
 			String breakdowncpt = cptail.toString();
 			breakdowncpt = breakdowncpt.substring(1);
@@ -720,8 +720,8 @@ class CUP$sim_inst$actions {
 
 
 			String breakdowncpch = cpchead.toString();
-			String nukeupcpch = breakdowncpch.substring(1);
-			int cpcregnum = Integer.parseInt(nukeupcpch);
+			String numpartcpch = breakdowncpch.substring(1);
+			int cpcregnum = Integer.parseInt(numpartcpch);
 
 			String breakdowncpct = cpctail.toString();
 			breakdowncpct = breakdowncpct.substring(1);
@@ -817,12 +817,12 @@ class CUP$sim_inst$actions {
 
 		case 43:
 			Object EXP = null;
-			int lleftleft = ((Symbol) CUP__stack.peek()).left;
-			int lleftright = ((Symbol) CUP__stack.peek()).right;
-			TokenValue lleftvalue = (TokenValue) ((Symbol) CUP__stack.peek()).value;
+			int numleft = ((Symbol) CUP__stack.peek()).left;
+			int numright = ((Symbol) CUP__stack.peek()).right;
+			TokenValue numvalue = (TokenValue) ((Symbol) CUP__stack.peek()).value;
 
 			// The token object on the stack is passed up itself, with no new TokenValue built.
-			EXP = lleftvalue;
+			EXP = numvalue;
 
 
 			CUP__ACTION_result_symbol = parser.getSymbolFactory().newSymbol("exp", 0,
@@ -831,14 +831,14 @@ class CUP$sim_inst$actions {
 
 		case 44:
 			EXP = null;
-			int noneleft = ((Symbol) CUP__stack.peek()).left;
-			int noneright = ((Symbol) CUP__stack.peek()).right;
-			TokenValue nonevalue = (TokenValue) ((Symbol) CUP__stack.peek()).value;
+			int negnumleft = ((Symbol) CUP__stack.peek()).left;
+			int negnumright = ((Symbol) CUP__stack.peek()).right;
+			TokenValue negnumvalue = (TokenValue) ((Symbol) CUP__stack.peek()).value;
 			// A minus sign is prefixed to the token text while its line and pos are kept, so "12"
 			// becomes "-12" and a later parseInt gives -12.
-			nonevalue = new TokenValue("-" + nonevalue.toString(), nonevalue.line, nonevalue.pos);
+			negnumvalue = new TokenValue("-" + negnumvalue.toString(), negnumvalue.line, negnumvalue.pos);
 			
-			EXP = nonevalue;
+			EXP = negnumvalue;
 
 			// The span starts one entry below the top, at the sign, and ends at the number.
 			CUP__ACTION_result_symbol = parser.getSymbolFactory().newSymbol("exp", 0,
@@ -848,14 +848,14 @@ class CUP$sim_inst$actions {
 
 		case 45:
 			EXP = null;
-			int rightleft = ((Symbol) CUP__stack.peek()).left;
-			int rightright = ((Symbol) CUP__stack.peek()).right;
-			TokenValue rightvalue = (TokenValue) ((Symbol) CUP__stack.peek()).value;
+			int hexleft = ((Symbol) CUP__stack.peek()).left;
+			int hexright = ((Symbol) CUP__stack.peek()).right;
+			TokenValue hexvalue = (TokenValue) ((Symbol) CUP__stack.peek()).value;
 			// A new TokenValue is built with the literal's decimal value and the line and pos of the
 			// token on the stack, so "0x10" becomes "16" for the parseInt of cases 15 to 17.
-			rightvalue = new TokenValue(String.valueOf(Integer.decode(rightvalue.toString())), rightvalue.line, rightvalue.pos);
+			hexvalue = new TokenValue(String.valueOf(Integer.decode(hexvalue.toString())), hexvalue.line, hexvalue.pos);
 			
-			EXP = rightvalue;
+			EXP = hexvalue;
 
 			CUP__ACTION_result_symbol = parser.getSymbolFactory().newSymbol("exp", 0,
 					((Symbol) CUP__stack.peek()), ((Symbol) CUP__stack.peek()), EXP);
