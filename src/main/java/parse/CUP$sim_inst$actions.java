@@ -102,9 +102,6 @@ class CUP$sim_inst$actions {
 			return CUP__ACTION_result_symbol;
 
 		case 2:
-			//header
-			Object HEADER = null;
-
 			//command
 			Object COMMAND = null;
 
